@@ -51,7 +51,7 @@ public class Play_Movie extends ActionBarActivity {
 	private String[] arrayAlDelta = { "7.3°W", "11227", "Vertical", "27500", "5/6" };
 	private String[] arrayAlHayat = { "7.3°W", "11354", "Vertical", "27500", "5/6", "13.0°E", "11317", "Vertical", "27500", "3/4" };
 	private String[] arrayAlHayat2 = { "97.0°W", "12060", "Horizontal", "22000", "3/4", "166.0°E", "12726", "Horizontal", "28066", "3/4", "7.0°W", "12015",
-			"Vertical", "27500", "5/6", "152.0°E", "12608", "Horizontsl", "22500", "3/4" };
+			"Vertical", "27500", "5/6", "152.0°E", "12608", "Horizontal", "22500", "3/4" };
 	private String[] arrayAlKahera = { "7.3°W", "11227", "Vertical", "27500", "5/6" };
 	private String[] arrayAlKaheraWalNas = { "166.0°E", "12646", "Horizontal", "28066", "3/4", "7.0°W", "11766", "Horizontal", "27500", "5/6" };
 	private String[] arrayAlKaheraWalNas2 = { "7.3°W", "11430", "Vertical", "27500", "5/6" };
