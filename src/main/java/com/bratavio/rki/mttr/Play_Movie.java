@@ -123,8 +123,7 @@ public class Play_Movie extends ActionBarActivity {
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				String.format("onAdFailedToLoad (%s)", getErrorReason(errorCode));
-				Log.d("LOG_TAG", "onAdFailed");
+				Log.d("LOG_TAG", String.format("onAdFailedToLoad (%s)", getErrorReason(errorCode)));
 			}
 		});
 
