@@ -36,4 +36,8 @@ public class AdView extends TextView {
 		setText("Ad");
 	}
 
+	// The stand-in runs no loading or refresh work, so there is nothing to release.
+	public void destroy() {
+	}
+
 }

@@ -32,7 +32,8 @@ public class Play_Movie extends ActionBarActivity {
 	private TextView TxtSubTitle;
 	/**
 	 * Indexed by the "pos" extra. The order must match the pos branches in onCreate and the list
-	 * in RecomendedAdapter; reordering one without the others shows another channel's data.
+	 * that RecomendedAdapter is given; reordering one without the others shows another channel's
+	 * data.
 	 */
 	private String[] mStrings = { "4Shbab TV 1", "4Shbab TV 2", "Aghapy TV", "Al Ahly TV", "Al Askandria", "Al Azhar TV", "Al Delta", "Al Hayat",
 			"Al Hayat 2", "Al Kahera", "Al Kahera Wal Nas", "Al Kahera Wal Nas 2", "Al Kanal", "Al Malakoot Sat" };
@@ -41,12 +42,12 @@ public class Play_Movie extends ActionBarActivity {
 	 * rate and FEC. Length divided by five is the number of pages a branch fills. For example, the
 	 * 15 entries of arrayAghapyTV fill the first page, lyPage2 and lyPage3.
 	 */
-	private String[] array1 = { "7.3°E", "11315", "Vertical", "27500", "5/6" };
+	private String[] array1 = { "7.3°W", "11315", "Vertical", "27500", "5/6" };
 	private String[] array4ShbabTV2 = { "7.3°W", "11315", "Vertical", "27500", "5/6" };
 	private String[] arrayAghapyTV = { "118.8°W", "11989", "R", "20000", "3/4", "7.3°W", "10815", "Horizontal", "27500", "5/6", "152.0°E", "12546", "Vertical",
 			"22500", "3/4" };
 	private String[] arrayAlAhlyTV = { "118.8°W", "12172", "R", "20000", "3/4", "7.3°W", "12341", "Horizontal", "27500", "5/6" };
-	private String[] arrayAlAskandria = { "7.3°W", "11227", "Vertical", "37500", "5/6" };
+	private String[] arrayAlAskandria = { "7.3°W", "11227", "Vertical", "27500", "5/6" };
 	private String[] arrayAlAzharTV = { "7.0°W", "12054", "Vertical", "27500", "5/6" };
 	private String[] arrayAlDelta = { "7.3°W", "11227", "Vertical", "27500", "5/6" };
 	private String[] arrayAlHayat = { "7.3°W", "11354", "Vertical", "27500", "5/6", "13.0°E", "11317", "Vertical", "27500", "3/4" };
@@ -410,6 +411,12 @@ public class Play_Movie extends ActionBarActivity {
 
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest1);
+	}
+
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 
 	/**

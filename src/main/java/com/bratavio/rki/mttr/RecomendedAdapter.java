@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Supplies rows for the channel list. The row count comes from data, but each title comes from
- * mStrings1 by position. Data must therefore hold at most 14 entries, or getView throws.
+ * Supplies rows for the channel list: one row for each entry of data, titled with that entry.
  */
 public class RecomendedAdapter extends BaseAdapter {
 
@@ -21,11 +20,7 @@ public class RecomendedAdapter extends BaseAdapter {
 			"Al Hayat 2", "Al Kahera", "Al Kahera Wal Nas", "Al Kahera Wal Nas 2", "Al Kanal", "Al Malakoot Sat" };
 	private Context context;
 	private String[] data;
-	/**
-	 * Static, so each new adapter replaces the inflater for every instance with one from its own
-	 * context.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public RecomendedAdapter(Context context, String[] d) {
 		this.context = context;
@@ -66,7 +61,7 @@ public class RecomendedAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) vi.getTag();
 		}
-		holder.txtCategoryTitlle.setText(mStrings1[position]);
+		holder.txtCategoryTitlle.setText(data[position]);
 		return vi;
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ public class MainActivityTest {
 			TextView title = (TextView) list.getAdapter().getView(n, null, list).findViewById(R.id.item_title);
 			assertEquals(NAMES[n], title.getText().toString());
 		}
+		View row = new RecomendedAdapter(activity, new String[] { "Nile TV" }).getView(0, null, list);
+		assertEquals("Nile TV", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
 	}
 
 	@Test

@@ -58,9 +58,10 @@ public class Play_MovieTest {
 	public void showsTheTuningDetailsOfTheChannelPicked() {
 		Play_Movie single = open(0);
 		assertEquals("4Shbab TV 1", single.getTitle().toString());
-		assertEquals("Eutelsat 7 West A|7.3°E|11315|Vertical|27500|5/6|",
+		assertEquals("Eutelsat 7 West A|7.3°W|11315|Vertical|27500|5/6|",
 				texts(single, R.id.TxtSubTitle, R.id.Posview, R.id.freq, R.id.PolAr, R.id.Symbol, R.id.Fec));
 		assertEquals("---", shownPages(single));
+		assertEquals("11227|27500|", texts(open(4), R.id.freq, R.id.Symbol));
 
 		Play_Movie full = open(8);
 		assertEquals("Al Hayat 2", full.getTitle().toString());
