@@ -42,7 +42,7 @@ public class Play_Movie extends ActionBarActivity {
 	 * rate and FEC. Length divided by five is the number of pages a branch fills. For example, the
 	 * 15 entries of arrayAghapyTV fill the first page, lyPage2 and lyPage3.
 	 */
-	private String[] array1 = { "7.3°W", "11315", "Vertical", "27500", "5/6" };
+	private String[] array4ShbabTV1 = { "7.3°W", "11315", "Vertical", "27500", "5/6" };
 	private String[] array4ShbabTV2 = { "7.3°W", "11315", "Vertical", "27500", "5/6" };
 	private String[] arrayAghapyTV = { "118.8°W", "11989", "R", "20000", "3/4", "7.3°W", "10815", "Horizontal", "27500", "5/6", "152.0°E", "12546", "Vertical",
 			"22500", "3/4" };
@@ -166,11 +166,11 @@ public class Play_Movie extends ActionBarActivity {
 			lyPage2.setVisibility(View.GONE);
 			lyPage3.setVisibility(View.GONE);
 			lyPage4.setVisibility(View.GONE);
-			Posview.setText(array1[0]);
-			freq.setText(array1[1]);
-			PolAr.setText(array1[2]);
-			Symbol.setText(array1[3]);
-			Fec.setText(array1[4]);
+			Posview.setText(array4ShbabTV1[0]);
+			freq.setText(array4ShbabTV1[1]);
+			PolAr.setText(array4ShbabTV1[2]);
+			Symbol.setText(array4ShbabTV1[3]);
+			Fec.setText(array4ShbabTV1[4]);
 			TxtSubTitle.setText("Eutelsat 7 West A");
 		} else if (pos == 1) {
 			lyPage2.setVisibility(View.GONE);
