@@ -54,19 +54,19 @@ public class RecomendedAdapter extends BaseAdapter {
 		if (convertView == null) {
 			vi = inflater.inflate(R.layout.list_item_with_description_for_recomended_apps, null);
 			holder = new ViewHolder();
-			holder.txtCategoryTitlle = (TextView) vi.findViewById(R.id.item_title);
+			holder.txtCategoryTitle = (TextView) vi.findViewById(R.id.item_title);
 			holder.imgCategoryIconApps = (ImageView) vi.findViewById(R.id.iconPhoto);
 			holder.txtCategoryItemDetails = (TextView) vi.findViewById(R.id.item_details);
 			vi.setTag(holder);
 		} else {
 			holder = (ViewHolder) vi.getTag();
 		}
-		holder.txtCategoryTitlle.setText(data[position]);
+		holder.txtCategoryTitle.setText(data[position]);
 		return vi;
 	}
 
 	class ViewHolder {
-		TextView txtCategoryTitlle;
+		TextView txtCategoryTitle;
 		ImageView imgCategoryIconApps;
 		ImageView imgCategorySendMessage2;
 		TextView txtCategoryItemDetails;
